@@ -1,0 +1,10 @@
+package com.lanretra.sillysodas.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+public class SprisckItem extends Item {
+    public SprisckItem() {
+        super(new Item.Properties().food(new FoodProperties.Builder().nutrition(4).saturationModifier(0.3f).build()));
+    }
+}
