@@ -1,6 +1,6 @@
 package com.lanretra.sillysodas.init;
 
-import com.lanretra.sillysodas.item.BocaBollaItem;
+import com.lanretra.sillysodas.item.BocaBolaItem;
 import com.lanretra.sillysodas.item.DrCheckerItem;
 import com.lanretra.sillysodas.item.EmptycanItem;
 import com.lanretra.sillysodas.item.EnergyDrinkItem;
@@ -20,7 +20,7 @@ public class SillySodasModItems {
 	public static final DeferredItem<Item> SPRISCK = REGISTRY.register("sprisck", SprisckItem::new);
 	public static final DeferredItem<Item> ENERGY_DRINK = REGISTRY.register("energy_drink", EnergyDrinkItem::new);
 	public static final DeferredItem<Item> MOUNT_DOOM = REGISTRY.register("mount_doom", MountDoomItem::new);
-	public static final DeferredItem<Item> BOCA_BOLA = REGISTRY.register("boca_bola", BocaBollaItem::new);
+	public static final DeferredItem<Item> BOCA_BOLA = REGISTRY.register("boca_bola", BocaBolaItem::new);
 	public static final DeferredItem<Item> ROOTBEER_FLOAT = REGISTRY.register("rootbeer_float", RootbeerFloatItem::new);
 	public static final DeferredItem<Item> EMPTYCAN = REGISTRY.register("emptycan", EmptycanItem::new);
 }
