@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -15,7 +14,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class SillySodasModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "silly_sodas");
-	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> SILLYSODAS = REGISTRY.register("sillysodas", () -> CreativeModeTab.builder().title(Component.translatable("item_group.silly_sodas.sillysodas")).icon(() -> new ItemStack((ItemLike) SillySodasModItems.POPSIE.get())).displayItems((parameters, tabData) -> {
+	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> SILLYSODAS = REGISTRY.register("sillysodas", () -> CreativeModeTab.builder().title(Component.translatable("item_group.silly_sodas.sillysodas")).icon(() -> new ItemStack(SillySodasModItems.POPSIE.get())).displayItems((parameters, tabData) -> {
 		tabData.accept(SillySodasModItems.POPSIE.get());
 		tabData.accept(SillySodasModItems.DR_CHECKER.get());
 		tabData.accept(SillySodasModItems.SPRISCK.get());
