@@ -26,7 +26,7 @@ public class EnergyDrinkPlayerFinishesUsingItemProcedure {
 										? (_player1.getRespawnPosition() != null ? _player1.getRespawnPosition().getY() : _player1.level().getLevelData().getSpawnPos().getY()) : _player1.level().getLevelData().getSpawnPos().getY()) : 0) : 0),
 								(entity instanceof ServerPlayer _player2 ? (!_player2.level().isClientSide() ? (_player2.getRespawnDimension().equals(_player2.level().dimension())
 										? (_player2.getRespawnPosition() != null ? _player2.getRespawnPosition().getZ() : _player2.level().getLevelData().getSpawnPos().getZ()) : _player2.level().getLevelData().getSpawnPos().getZ()) : 0) : 0)),
-						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.levelup")), SoundSource.MASTER, (float) 100, 1);
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.levelup")), SoundSource.MASTER, 100, 1);
 			} else {
 				_level.playLocalSound(
 						(entity instanceof ServerPlayer _player ? (!_player.level().isClientSide() ? (_player.getRespawnDimension().equals(_player.level().dimension())
@@ -34,7 +34,7 @@ public class EnergyDrinkPlayerFinishesUsingItemProcedure {
 										? (_player1.getRespawnPosition() != null ? _player1.getRespawnPosition().getY() : _player1.level().getLevelData().getSpawnPos().getY()) : _player1.level().getLevelData().getSpawnPos().getY()) : 0) : 0),
 						(entity instanceof ServerPlayer _player2 ? (!_player2.level().isClientSide() ? (_player2.getRespawnDimension().equals(_player2.level().dimension())
 								? (_player2.getRespawnPosition() != null ? _player2.getRespawnPosition().getZ() : _player2.level().getLevelData().getSpawnPos().getZ()) : _player2.level().getLevelData().getSpawnPos().getZ()) : 0) : 0),
-						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.levelup")), SoundSource.MASTER, (float) 100, 1, false);
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.levelup")), SoundSource.MASTER, 100, 1, false);
 			}
 		}
 		if ((entity instanceof LivingEntity _livingEntity7 && !_livingEntity7.level().isClientSide())) {

@@ -27,7 +27,7 @@ public class RootbeerFloatPlayerFinishesUsingItemProcedure {
 											? (_player1.getRespawnPosition() != null ? _player1.getRespawnPosition().getY() : _player1.level().getLevelData().getSpawnPos().getY()) : _player1.level().getLevelData().getSpawnPos().getY()) : 0) : 0),
 									(entity instanceof ServerPlayer _player2 ? (!_player2.level().isClientSide() ? (_player2.getRespawnDimension().equals(_player2.level().dimension())
 											? (_player2.getRespawnPosition() != null ? _player2.getRespawnPosition().getZ() : _player2.level().getLevelData().getSpawnPos().getZ()) : _player2.level().getLevelData().getSpawnPos().getZ()) : 0) : 0)),
-							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.beehive.enter")), SoundSource.MASTER, (float) 1, 1);
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.beehive.enter")), SoundSource.MASTER, 1, 1);
 				} else {
 					_level.playLocalSound(
 							(entity instanceof ServerPlayer _player ? (!_player.level().isClientSide() ? (_player.getRespawnDimension().equals(_player.level().dimension())
@@ -35,7 +35,7 @@ public class RootbeerFloatPlayerFinishesUsingItemProcedure {
 											? (_player1.getRespawnPosition() != null ? _player1.getRespawnPosition().getY() : _player1.level().getLevelData().getSpawnPos().getY()) : _player1.level().getLevelData().getSpawnPos().getY()) : 0) : 0),
 							(entity instanceof ServerPlayer _player2 ? (!_player2.level().isClientSide() ? (_player2.getRespawnDimension().equals(_player2.level().dimension())
 									? (_player2.getRespawnPosition() != null ? _player2.getRespawnPosition().getZ() : _player2.level().getLevelData().getSpawnPos().getZ()) : _player2.level().getLevelData().getSpawnPos().getZ()) : 0) : 0),
-							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.beehive.enter")), SoundSource.MASTER, (float) 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.beehive.enter")), SoundSource.MASTER, 1, 1, false);
 				}
 			}
 			if ((entity instanceof LivingEntity _livingEntity1 && !_livingEntity1.level().isClientSide())) {
